@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK (an ad service is not rebuilt here): the banner is an
+// empty view that the layout inflates, and loading an ad fetches nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+}
