@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
      * Reloaded after every close and after every failed show, so SetWallpaper usually finds an ad
      * ready on the next tap.
      */
-    com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    InterstitialAd mInterstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -84,24 +84,24 @@ public class MainActivity extends AppCompatActivity {
         // the default.
         greenBox2[0] =myGreen2[0].getInt("greenkey2", 0);
 
-        Button  wallpapers1 = (Button) findViewById(R.id.mbg1);
-        Button  wallpapers2 = (Button) findViewById(R.id.mbg2);
-        Button  wallpapers3 = (Button) findViewById(R.id.mbg3);
-        Button  wallpapers4 = (Button) findViewById(R.id.mbg4);
-        Button  wallpapers5 = (Button) findViewById(R.id.mbg5);
-        Button  wallpapers6 = (Button) findViewById(R.id.mbg6);
-        Button  wallpapers7 = (Button) findViewById(R.id.mbg7);
-        Button  wallpapers8 = (Button) findViewById(R.id.mbg8);
-        Button  wallpapers9 = (Button) findViewById(R.id.mbg9);
-        Button  wallpapers10 = (Button) findViewById(R.id.mbg10);
+        Button  wallpapers1 = findViewById(R.id.mbg1);
+        Button  wallpapers2 = findViewById(R.id.mbg2);
+        Button  wallpapers3 = findViewById(R.id.mbg3);
+        Button  wallpapers4 = findViewById(R.id.mbg4);
+        Button  wallpapers5 = findViewById(R.id.mbg5);
+        Button  wallpapers6 = findViewById(R.id.mbg6);
+        Button  wallpapers7 = findViewById(R.id.mbg7);
+        Button  wallpapers8 = findViewById(R.id.mbg8);
+        Button  wallpapers9 = findViewById(R.id.mbg9);
+        Button  wallpapers10 = findViewById(R.id.mbg10);
 
-        Button  liveWallpapers1 = (Button) findViewById(R.id.ml_1);
-        Button  liveWallpapers2 = (Button) findViewById(R.id.ml_2);
-        Button  liveWallpapers3 = (Button) findViewById(R.id.ml_3);
-        Button  liveWallpapers4 = (Button) findViewById(R.id.ml_4);
-        Button  liveWallpapers5 = (Button) findViewById(R.id.ml_5);
-        Button  liveWallpapers6 = (Button) findViewById(R.id.ml_6);
-        Button  liveWallpapers7 = (Button) findViewById(R.id.ml_7);
+        Button  liveWallpapers1 = findViewById(R.id.ml_1);
+        Button  liveWallpapers2 = findViewById(R.id.ml_2);
+        Button  liveWallpapers3 = findViewById(R.id.ml_3);
+        Button  liveWallpapers4 = findViewById(R.id.ml_4);
+        Button  liveWallpapers5 = findViewById(R.id.ml_5);
+        Button  liveWallpapers6 = findViewById(R.id.ml_6);
+        Button  liveWallpapers7 = findViewById(R.id.ml_7);
 
         // Restores the static panel's highlight from the saved value when the activity is created.
         // The live panel is refreshed only through greenCheck2.
@@ -311,11 +311,11 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-    Button next1=(Button)findViewById(R.id.next1);
-    Button back1=(Button)findViewById(R.id.back1);
+    Button next1=findViewById(R.id.next1);
+    Button back1=findViewById(R.id.back1);
 
-        MainLayout1=(ConstraintLayout)findViewById(R.id.MainLayout1);
-        MainLayout2=(ConstraintLayout)findViewById(R.id.MainLayout2);
+        MainLayout1=findViewById(R.id.MainLayout1);
+        MainLayout2=findViewById(R.id.MainLayout2);
         // Shows the live panel and refreshes its highlight from the saved value. This is also the
         // first time greenCheck2 runs for this activity instance.
         next1.setOnClickListener(new View.OnClickListener() {
@@ -391,16 +391,16 @@ public class MainActivity extends AppCompatActivity {
      * and leaves every background unchanged.
      */
     private void greenCheck(){
-        Button  wallpapers1 = (Button) findViewById(R.id.mbg1);
-        Button  wallpapers2 = (Button) findViewById(R.id.mbg2);
-        Button  wallpapers3 = (Button) findViewById(R.id.mbg3);
-        Button  wallpapers4 = (Button) findViewById(R.id.mbg4);
-        Button  wallpapers5 = (Button) findViewById(R.id.mbg5);
-        Button  wallpapers6 = (Button) findViewById(R.id.mbg6);
-        Button  wallpapers7 = (Button) findViewById(R.id.mbg7);
-        Button  wallpapers8 = (Button) findViewById(R.id.mbg8);
-        Button  wallpapers9 = (Button) findViewById(R.id.mbg9);
-        Button  wallpapers10 = (Button) findViewById(R.id.mbg10);
+        Button  wallpapers1 = findViewById(R.id.mbg1);
+        Button  wallpapers2 = findViewById(R.id.mbg2);
+        Button  wallpapers3 = findViewById(R.id.mbg3);
+        Button  wallpapers4 = findViewById(R.id.mbg4);
+        Button  wallpapers5 = findViewById(R.id.mbg5);
+        Button  wallpapers6 = findViewById(R.id.mbg6);
+        Button  wallpapers7 = findViewById(R.id.mbg7);
+        Button  wallpapers8 = findViewById(R.id.mbg8);
+        Button  wallpapers9 = findViewById(R.id.mbg9);
+        Button  wallpapers10 = findViewById(R.id.mbg10);
         SharedPreferences myGreen[]=new SharedPreferences[1];
         myGreen[0] =getSharedPreferences("greenData",MODE_PRIVATE);
         int greenBox[] = new int[1];
@@ -554,13 +554,13 @@ public class MainActivity extends AppCompatActivity {
         myGreen2[0] =getSharedPreferences("greenData2",MODE_PRIVATE);
         final int greenBox2[] = new int[1];
         greenBox2[0] =myGreen2[0].getInt("greenkey2", 0);
-        Button  liveWallpapers1 = (Button) findViewById(R.id.ml_1);
-        Button  liveWallpapers2 = (Button) findViewById(R.id.ml_2);
-        Button  liveWallpapers3 = (Button) findViewById(R.id.ml_3);
-        Button  liveWallpapers4 = (Button) findViewById(R.id.ml_4);
-        Button  liveWallpapers5 = (Button) findViewById(R.id.ml_5);
-        Button  liveWallpapers6 = (Button) findViewById(R.id.ml_6);
-        Button  liveWallpapers7 = (Button) findViewById(R.id.ml_7);
+        Button  liveWallpapers1 = findViewById(R.id.ml_1);
+        Button  liveWallpapers2 = findViewById(R.id.ml_2);
+        Button  liveWallpapers3 = findViewById(R.id.ml_3);
+        Button  liveWallpapers4 = findViewById(R.id.ml_4);
+        Button  liveWallpapers5 = findViewById(R.id.ml_5);
+        Button  liveWallpapers6 = findViewById(R.id.ml_6);
+        Button  liveWallpapers7 = findViewById(R.id.ml_7);
            // Each branch sets all seven backgrounds so the earlier highlight is cleared.
            if (greenBox2[0]==1){
             liveWallpapers1.setBackgroundResource(R.drawable.ml_thumbgr1);
